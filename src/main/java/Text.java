@@ -41,6 +41,7 @@ public class Text extends JComponent {
 		// The ascent as baseline puts the first line's top at the component's top edge.
 		drawString(g2, text(), 0, fontMetrics.getAscent());
 		super.paintComponent(g2);
+		g2.dispose();
 	}
 	
 	public void drawString(Graphics2D g, String text, int x, int y) {
