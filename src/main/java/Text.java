@@ -52,7 +52,7 @@ public class Text extends JComponent {
 		}
 		
 		int offsetX = x;
-		int offsetY = g.getFontMetrics().getHeight() - g.getFontMetrics().getHeight();
+		int offsetY = 0;
 		
 		for(String line : text.split("\n")) {
 			
